@@ -111,6 +111,11 @@ public class FragmentFavor extends BaseGameActivity {
         return items;
     }
 
+    /** Only favorites show here; MainActivity shows every song. */
+    protected boolean favoritesOnly() {
+        return true;
+    }
+
     @Override
     public void onBackPressed() {
         // Back opens ExitActivity instead of finishing this screen.
@@ -130,8 +135,8 @@ public class FragmentFavor extends BaseGameActivity {
         itemAdapter = new ConcatAdapter.ItemAdapter<SongItem, AbstractLevelItemBinding>(R.layout.holder_item, buildSongItems()) {
             @Override
             protected void onChildClick(View view, AbstractLevelItemBinding binding, SongItem item, int position) {
-                // Only unchecking is handled here. The "fave" plus id preference becomes "false",
-                // and the entry is removed when the first stored row matches the song id.
+                // Unchecking sets the "fave" plus id preference to "false" and removes the entry when
+                // the first stored row matches the song id; checking stores "true" and adds a row.
                 // dbHelper.refresh runs after every favorite click.
                 if (view.getId() == R.id.setFave) {
                     List<FavoriteEntry> listFavoriteEntry = dbHelper.findBySongId(item.id);
@@ -142,6 +147,9 @@ public class FragmentFavor extends BaseGameActivity {
                         if (listFavoriteEntry.get(0).getSongId() == item.id) {
                             dbHelper.remove(new FavoriteEntry(item.id));
                         }
+                    } else {
+                        App.putString("fave" + item.id, "true");
+                        dbHelper.add(item.title, item.id);
                     }
 
                     dbHelper.refresh();
@@ -173,13 +181,21 @@ public class FragmentFavor extends BaseGameActivity {
                 binding.title.setText(item.title);
                 binding.best.setText(String.format("Best Score: %s", item.best));
 
-                // Non-favorites collapse the spacer to zero size. For a favorite, the subquery
+                // Non-favorites collapse the spacer to zero size where only favorites show. For a
+                // favorite, the row is shown again (holders are reused) and the subquery
                 // counts rows with an id no greater than this row's id, giving a 1-based rank in
                 // id order. For example, ids 3, 7 and 9 give id 9 the rank 3.
                 if (item.favorite.equals("false")) {
-                    binding.spacer.setVisibility(View.GONE);
-                    binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                    binding.rankView.setText("");
+                    binding.favCheck.setChecked(false);
+                    if (favoritesOnly()) {
+                        binding.spacer.setVisibility(View.GONE);
+                        binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                    }
                 } else {
+                    binding.spacer.setVisibility(View.VISIBLE);
+                    binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(
+                            RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                     //harus panggil query untk mengambil data
                     Cursor c = database.rawQuery("select title, (select count(*) from tbl_favorite b  where a.id >= b.id) as cnt  from tbl_favorite a where title = ?", new String[]{item.title});
                     c.moveToFirst();
@@ -215,7 +231,7 @@ public class FragmentFavor extends BaseGameActivity {
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setHasFixedSize(true);
         binding.list.setAdapter(adapter);
-        binding.list.h(new ParallaxScrollListener(binding.header, false) {
+        binding.list.addOnScrollListener(new ParallaxScrollListener(binding.header, false) {
             @Override
             public void onParallaxOffset(float offset) {
                 super.onParallaxOffset(offset);
@@ -278,6 +294,6 @@ public class FragmentFavor extends BaseGameActivity {
     protected void onResume() {
         super.onResume();
         if (adapter != null)
-            adapter.h();
+            adapter.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 
 import b.b.b.e.f;
 
-import com.android.pianotilesgame.databinding.DialogConsentBinding;
+import com.android.pianotilesgame.databinding.DialogBinding;
 import com.android.pianotilesgame.support.DialogHelper;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -201,9 +201,9 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
         // The dialog is shown on every creation until the user accepts, since only accept stores
         // "ads_consent" as true.
         if (!App.getBoolean("ads_consent", false)) {
-            DialogHelper.create(this, R.style.AppTheme, R.layout.dialog_consent, false, new DialogHelper.ViewBinder<DialogConsentBinding>() {
+            DialogHelper.create(this, R.style.AppTheme, R.layout.dialog_consent, false, new DialogHelper.ViewBinder<DialogBinding>() {
                 @Override
-                public void bind(DialogInterface dialog, DialogConsentBinding binding) {
+                public void bind(DialogInterface dialog, DialogBinding binding) {
                     binding.acceptButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -56,7 +56,7 @@ public class LevelItemBinding extends AbstractLevelItemBinding {
             , (TextView) bindings[2]
             );
         // the root layout is held by the parent binding
-        rootLayout.setTag(null);
+        spacer.setTag(null);
         // Called after the root tag is cleared so the root gets this binding's tag.
         setRootTag(root);
         markDirty();

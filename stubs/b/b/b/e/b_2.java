@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK (user messaging platform), under the obfuscated names the app calls: no network.
+package b.b.b.e;
+
+/** A loaded consent form. */
+public class b_2 {
+}
