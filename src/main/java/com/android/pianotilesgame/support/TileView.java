@@ -138,3 +138,4 @@ public class TileView extends View {
         }
     }
 }
+
