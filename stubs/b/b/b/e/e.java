@@ -3,13 +3,4 @@ package b.b.b.e;
 
 /** A consent error. */
 public class e {
-    private final String message;
-
-    public e(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

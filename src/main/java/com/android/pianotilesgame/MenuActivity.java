@@ -451,10 +451,9 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
 
         // CODE DIBAWAH UNTUK MAX AD CONTENT RATING "G"
         r.a_2 requestConfiguration = o.a().e();
-        // Caps ad content at the "G" rating; the built configuration must be set before ad
-        // requests to take effect.
+        // Caps ad content at the "G" rating; the built configuration is set before any ad request.
         requestConfiguration.b("G");
-        requestConfiguration.a();
+        o.d(requestConfiguration.a());
         o.c(this, new com.google.android.gms.ads.y.c_2() {
             @Override
             public void a(com.google.android.gms.ads.y.b_2 b2) {

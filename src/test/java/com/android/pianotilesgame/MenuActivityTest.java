@@ -154,6 +154,7 @@ public class MenuActivityTest {
         java.lang.reflect.Field form = MenuActivity.class.getDeclaredField("consentForm");
         form.setAccessible(true);
         assertNotNull("the consent form loads", form.get(menu));
+        assertEquals("G", com.google.android.gms.ads.o.a().getMaxAdContentRating());
 
         AdConfig.adNetwork = "2";
         menu = launch();

@@ -12,10 +12,6 @@ public class e {
         this.keywords = keywords;
     }
 
-    public List<String> getKeywords() {
-        return keywords;
-    }
-
     /** Builder: a adds a keyword, d builds. */
     public static class a_2 {
         private final List<String> keywords = new ArrayList<>();

@@ -59,9 +59,9 @@ public class FavoriteDbHelper extends SQLiteOpenHelper {
     /** Loads the rows again, in id order. */
     public void refresh() {
         entries.clear();
-        try (Cursor c = getReadableDatabase().query(TABLE, new String[]{"id", "title", "song_id"}, null, null, null, null, "id")) {
+        try (Cursor c = getReadableDatabase().query(TABLE, new String[]{"title", "song_id"}, null, null, null, null, "id")) {
             while (c.moveToNext()) {
-                entries.add(new FavoriteEntry(c.getLong(0), c.getString(1), c.getInt(2)));
+                entries.add(new FavoriteEntry(c.getString(0), c.getInt(1)));
             }
         }
     }

@@ -1,10 +1,9 @@
 package com.android.pianotilesgame.model;
 
 /**
- * A row of tbl_favorite: its id, the song's title and the song id.
+ * A row of tbl_favorite: the song's title and the song id.
  */
 public class FavoriteEntry {
-    private long id;
     private String title;
     private final int songId;
 
@@ -12,14 +11,9 @@ public class FavoriteEntry {
         this.songId = songId;
     }
 
-    public FavoriteEntry(long id, String title, int songId) {
-        this.id = id;
+    public FavoriteEntry(String title, int songId) {
         this.title = title;
         this.songId = songId;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public String getTitle() {

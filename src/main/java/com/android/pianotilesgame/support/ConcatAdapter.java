@@ -96,7 +96,6 @@ public class ConcatAdapter extends RecyclerView.Adapter<ConcatAdapter.BindingHol
 
         protected abstract void bindItem(B binding, T item, int position);
 
-        @SuppressWarnings("unchecked")
         BindingHolder createHolder(ViewGroup parent) {
             final B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
             final BindingHolder holder = new BindingHolder(binding);
