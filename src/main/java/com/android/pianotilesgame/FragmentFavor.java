@@ -181,8 +181,8 @@ public class FragmentFavor extends BaseGameActivity {
                 binding.title.setText(item.title);
                 binding.best.setText(String.format("Best Score: %s", item.best));
 
-                // Non-favorites collapse the spacer to zero size where only favorites show. For a
-                // favorite, the row is shown again (holders are reused) and the subquery
+                // Non-favorites collapse the spacer to zero size where only favorites show, and
+                // lose the rank and check a reused holder may carry. For a favorite, the subquery
                 // counts rows with an id no greater than this row's id, giving a 1-based rank in
                 // id order. For example, ids 3, 7 and 9 give id 9 the rank 3.
                 if (item.favorite.equals("false")) {
@@ -193,9 +193,6 @@ public class FragmentFavor extends BaseGameActivity {
                         binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                     }
                 } else {
-                    binding.spacer.setVisibility(View.VISIBLE);
-                    binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(
-                            RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                     //harus panggil query untk mengambil data
                     Cursor c = database.rawQuery("select title, (select count(*) from tbl_favorite b  where a.id >= b.id) as cnt  from tbl_favorite a where title = ?", new String[]{item.title});
                     c.moveToFirst();

@@ -113,18 +113,26 @@ public class SongListTest {
 
     @Test
     public void markingAndUnmarkingAFavoriteStoresIt() {
-        MainActivity list = launch(MainActivity.class).get();
+        ActivityController<MainActivity> controller = launch(MainActivity.class);
+        MainActivity list = controller.get();
         FavoriteDbHelper db = new FavoriteDbHelper(RuntimeEnvironment.getApplication());
 
         row(list, "Ode To Joy").favCheck.performClick();
         assertEquals("true", App.getString("fave" + SongIds.ODE_TO_JOY, "false"));
         db.refresh();
         assertEquals("Ode To Joy", db.findBySongId(SongIds.ODE_TO_JOY).get(0).getTitle());
+        controller.pause().resume();
+        Host.idle();
+        assertEquals("1", row(list, "Ode To Joy").rankView.getText().toString());
 
         row(list, "Ode To Joy").favCheck.performClick();
         assertEquals("false", App.getString("fave" + SongIds.ODE_TO_JOY, "true"));
         db.refresh();
         assertTrue(db.findBySongId(SongIds.ODE_TO_JOY).isEmpty());
+        controller.pause().resume();
+        Host.idle();
+        assertEquals("the rank goes with the mark", "", row(list, "Ode To Joy").rankView.getText().toString());
+        assertFalse(row(list, "Ode To Joy").favCheck.isChecked());
     }
 
     @Test
