@@ -40,6 +40,8 @@ final class Host {
     }
 
     static void tearDown() {
+        AdConfig.adNetwork = "1";
+        AdConfig.adType = "1";
         ShadowMediaPlayer.resetStaticState();
     }
 }

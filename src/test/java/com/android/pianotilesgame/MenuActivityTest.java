@@ -43,7 +43,6 @@ public class MenuActivityTest {
 
     @After
     public void tearDown() {
-        AdConfig.adNetwork = "1";
         Host.tearDown();
     }
 

@@ -46,8 +46,6 @@ public class SongListTest {
 
     @After
     public void tearDown() {
-        AdConfig.adNetwork = "1";
-        AdConfig.adType = "1";
         Host.tearDown();
     }
 
