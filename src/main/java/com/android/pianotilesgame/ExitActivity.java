@@ -17,6 +17,14 @@ import com.gamedeveloper.magicpiano.adexeynau.R;
 public class ExitActivity extends AppCompatActivity {
     static final String STORE_LINK = "https://play.google.com/store/apps/details?id=com.example.pianogame";
 
+    /** A plain-text share of the given text. */
+    static Intent shareIntent(String text) {
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+        sendIntent.setType("text/plain");
+        return sendIntent;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,10 +38,7 @@ public class ExitActivity extends AppCompatActivity {
         binding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.shareit) + STORE_LINK);
-                sendIntent.setType("text/plain");
-                startActivity(sendIntent);
+                startActivity(shareIntent(getString(R.string.shareit) + STORE_LINK));
             }
         });
         binding.quitButton.setOnClickListener(new View.OnClickListener() {

@@ -125,10 +125,7 @@ public class GameActivity extends AppCompatActivity implements TileView.Listener
         result.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "I scored " + score + " on " + song.title + "! " + ExitActivity.STORE_LINK);
-                sendIntent.setType("text/plain");
-                startActivity(sendIntent);
+                startActivity(ExitActivity.shareIntent("I scored " + score + " on " + song.title + "! " + ExitActivity.STORE_LINK));
             }
         });
         result.quitButton.setOnClickListener(new View.OnClickListener() {
