@@ -94,6 +94,7 @@ public class GameTest {
         idle(1000);
         assertEquals("1", text(game, R.id.score));
         assertEquals("Best Score: 7", text(game, R.id.best));
+        AboutExitTest.assertWorded(game, R.id.quit, R.id.share);
     }
 
     @Test
