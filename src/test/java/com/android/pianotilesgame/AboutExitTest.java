@@ -17,7 +17,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.pianotilesgame.databinding.AbstractLevelItemBinding;
-
 import com.gamedeveloper.magicpiano.adexeynau.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
