@@ -5,10 +5,8 @@ import android.content.Context;
 
 /** User messaging platform: a gives the consent information, b loads the consent form. */
 public class f {
-    private static final c_2 information = new c_2();
-
     public static c_2 a(Context context) {
-        return information;
+        return new c_2(context);
     }
 
     public static void b(Context context, b_2 onLoaded, a_2 onFailure) {

@@ -82,7 +82,9 @@ public class AboutActivity extends AppCompatActivity {
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Checked plays the music and unchecked pauses it, both through the bound service.
+                // Checked plays the music and unchecked pauses it, both through the bound service;
+                // while it is not bound, nothing changes.
+                if (musicService == null) return;
                 if (isChecked) {
                     Log.d("switch", "ischecked");
                     musicService.playMusic();
@@ -92,5 +94,11 @@ public class AboutActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbindService(serviceConnection);
+        super.onDestroy();
     }
 }

@@ -144,7 +144,7 @@ public class FragmentFavor extends BaseGameActivity {
                     if (!binding.favCheck.isChecked()) {
                         App.putString("fave" + item.id, "false");
                         Log.d("favorit", "position Uncheck-> " + position);
-                        if (listFavoriteEntry.get(0).getSongId() == item.id) {
+                        if (!listFavoriteEntry.isEmpty() && listFavoriteEntry.get(0).getSongId() == item.id) {
                             dbHelper.remove(new FavoriteEntry(item.id));
                         }
                     } else {
@@ -157,7 +157,7 @@ public class FragmentFavor extends BaseGameActivity {
                 if (view.getId() == R.id.play) {
                     // Music pauses before play. The chosen item is passed as a Parcelable extra,
                     // and GameActivity starts only when the interstitial callback runs.
-                    musicService.pauseMusic();
+                    if (musicService != null) musicService.pauseMusic();
                     Intent intent = new Intent(FragmentFavor.this, GameActivity.class);
                     intent.putExtra("music", (Parcelable) itemAdapter.getItems().get(position));
                     showInterstitial(new AfterAdCallback() {
@@ -182,7 +182,8 @@ public class FragmentFavor extends BaseGameActivity {
                 binding.best.setText(String.format("Best Score: %s", item.best));
 
                 // Non-favorites collapse the spacer to zero size where only favorites show, and
-                // lose the rank and check a reused holder may carry. For a favorite, the subquery
+                // lose the rank and check a reused holder may carry; a favorite's row shows at
+                // full width and its own height again. For a favorite, the subquery
                 // counts rows with an id no greater than this row's id, giving a 1-based rank in
                 // id order. For example, ids 3, 7 and 9 give id 9 the rank 3.
                 if (item.favorite.equals("false")) {
@@ -198,11 +199,14 @@ public class FragmentFavor extends BaseGameActivity {
                     c.moveToFirst();
                     c.getString(0);
                     String temp2 = c.getString(1);
+                    c.close();
 
                     Log.d("DBsql", "Lagu = " + item.title + " No =" + temp2);
 
                     binding.rankView.setText(temp2);
                     binding.favCheck.setChecked(true);
+                    binding.spacer.setVisibility(View.VISIBLE);
+                    binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                 }
                 // All three stars are reset to the border image first, because holders are reused.
                 // Then the stars fill up to item.stars, capped at three. For example, stars 2
@@ -292,5 +296,12 @@ public class FragmentFavor extends BaseGameActivity {
         super.onResume();
         if (adapter != null)
             adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbindService(serviceConnection);
+        dbHelper.close();
+        super.onDestroy();
     }
 }

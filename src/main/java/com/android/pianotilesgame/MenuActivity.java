@@ -291,6 +291,8 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
                     @Override
                     public void a(b.b.b.e.b_2 uk) {
                         consentForm = uk;
+                        // Status 2: consent is required and not yet given, so the form shows.
+                        if (consentInformation.c() == 2) consentForm.a(MenuActivity.this);
                     }
                 },
                 new f.a_2() {
@@ -624,6 +626,12 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
             }
         });
         //BATAS DIKODE KAN
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbindService(musicConnection);
+        super.onDestroy();
     }
 
 }

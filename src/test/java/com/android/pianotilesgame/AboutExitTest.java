@@ -106,6 +106,9 @@ public class AboutExitTest {
         assertFalse(music.isPlaying());
         musicSwitch.setChecked(true);
         assertTrue(music.isPlaying());
+        Host.disconnect();
+        musicSwitch.setChecked(false);
+        assertTrue("no service, no change", music.isPlaying());
 
         assertEquals(MenuActivityTest.STORE_LINK, click(about, R.id.imageRate).getDataString());
         click(about, R.id.tutup);

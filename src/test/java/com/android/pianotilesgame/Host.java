@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -32,6 +33,14 @@ final class Host {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             music.onStartCommand(intent, 0, 1);
+        }
+    }
+
+    /** The service's process is gone: each bound connection is told so. */
+    static void disconnect() {
+        ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class);
+        for (ServiceConnection connection : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()) {
+            connection.onServiceDisconnected(name);
         }
     }
 

@@ -144,15 +144,14 @@ public class MenuActivityTest {
     }
 
     @Test
-    public void eachNetworkShowsItsNativeAd() throws Exception {
+    public void eachNetworkShowsItsNativeAd() {
+        int forms = b.b.b.e.b_2.shown;
         MenuActivity menu = launch();
         TemplateView template = menu.findViewById(R.id.my_template);
         assertNotNull(template.getNativeAd());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.iklannative).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.cd_fan).getVisibility());
-        java.lang.reflect.Field form = MenuActivity.class.getDeclaredField("consentForm");
-        form.setAccessible(true);
-        assertNotNull("the consent form loads", form.get(menu));
+        assertEquals("the consent form shows", forms + 1, b.b.b.e.b_2.shown);
         assertEquals("G", com.google.android.gms.ads.o.a().getMaxAdContentRating());
 
         AdConfig.adNetwork = "2";
@@ -163,6 +162,7 @@ public class MenuActivityTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.native_ad_call_to_action).getVisibility());
         ViewGroup choices = menu.findViewById(R.id.ad_choices_container);
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
+        assertEquals("given consent is not asked again", forms + 1, b.b.b.e.b_2.shown);
 
         AdConfig.adNetwork = "3";
         menu = launch();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.pianotilesgame.data.FavoriteDbHelper;
 import com.android.pianotilesgame.databinding.AbstractLevelItemBinding;
 import com.android.pianotilesgame.model.SongItem;
+import com.android.pianotilesgame.support.ConcatAdapter;
 import com.facebook.ads.AdView;
 import com.gamedeveloper.magicpiano.adexeynau.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -144,6 +145,10 @@ public class SongListTest {
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(SongIds.CANON_IN_D, ((SongItem) game.getParcelableExtra("music")).id);
+
+        Host.disconnect();
+        row(list, "Canon In D").play.performClick();
+        assertEquals("no service, the game still starts", GameActivity.class.getName(), nextStarted(list));
     }
 
     @Test
@@ -170,6 +175,12 @@ public class SongListTest {
         expected.put("Ode To Joy", "2");
         expected.put("Jingle Bells", "1");
         assertEquals(expected, shownRanks(favorites));
+        RecyclerView view = favorites.findViewById(R.id.list);
+        ConcatAdapter.BindingHolder collapsed = (ConcatAdapter.BindingHolder) view.findViewHolderForAdapterPosition(0);
+        ((ConcatAdapter) view.getAdapter()).onBindViewHolder(collapsed, 2);
+        AbstractLevelItemBinding reused = (AbstractLevelItemBinding) collapsed.itemView.getTag();
+        assertEquals("a reused holder shows its favourite", View.VISIBLE, reused.spacer.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, reused.spacer.getLayoutParams().height);
 
         favorites.findViewById(R.id.btnHome).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(favorites));
