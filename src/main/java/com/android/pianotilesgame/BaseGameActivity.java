@@ -10,8 +10,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.gamedeveloper.magicpiano.adexeynau.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.formats.j;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 /**
@@ -19,7 +22,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
  * and loads AdMob native ads.
  */
 public class BaseGameActivity extends AppCompatActivity {
-    private l adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     private InterstitialAd facebookInterstitial;
     private AfterAdCallback pendingCallback;
 
@@ -37,11 +40,11 @@ public class BaseGameActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (AdConfig.adNetwork.equals("1")) {
-            adMobInterstitial = new l(this);
-            adMobInterstitial.g(AdConfig.admobInterstitialId);
-            adMobInterstitial.f(new com.google.android.gms.ads.c_2() {
+            adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            adMobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
+            adMobInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     runPendingCallback();
                 }
             });
@@ -59,20 +62,20 @@ public class BaseGameActivity extends AppCompatActivity {
 
     void loadInterstitial() {
         if (adMobInterstitial != null) {
-            adMobInterstitial.d(adRequest());
+            adMobInterstitial.loadAd(adRequest());
         } else if (facebookInterstitial != null) {
             facebookInterstitial.loadAd();
         }
     }
 
-    private com.google.android.gms.ads.e adRequest() {
-        com.google.android.gms.ads.e.a_2 builder = new com.google.android.gms.ads.e.a_2();
-        builder.a(getString(R.string.hpk_admob1));
-        builder.a(getString(R.string.hpk_admob2));
-        builder.a(getString(R.string.hpk_admob3));
-        builder.a(getString(R.string.hpk_admob4));
-        builder.a(getString(R.string.hpk_admob5));
-        return builder.d();
+    private AdRequest adRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addKeyword(getString(R.string.hpk_admob1));
+        builder.addKeyword(getString(R.string.hpk_admob2));
+        builder.addKeyword(getString(R.string.hpk_admob3));
+        builder.addKeyword(getString(R.string.hpk_admob4));
+        builder.addKeyword(getString(R.string.hpk_admob5));
+        return builder.build();
     }
 
     private void runPendingCallback() {
@@ -89,8 +92,8 @@ public class BaseGameActivity extends AppCompatActivity {
      */
     public void showInterstitial(AfterAdCallback callback) {
         pendingCallback = callback;
-        if (adMobInterstitial != null && adMobInterstitial.b()) {
-            adMobInterstitial.j();
+        if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         } else if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
             facebookInterstitial.show();
         } else {
@@ -102,11 +105,11 @@ public class BaseGameActivity extends AppCompatActivity {
     }
 
     /** Loads an AdMob native ad into the container, in a template of the given size. */
-    public void loadNativeAd(final com.google.android.gms.ads.f size, final FrameLayout container) {
-        com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(this, AdConfig.admobNativeId);
-        builder.e(new j.a_2() {
+    public void loadNativeAd(final AdSize size, final FrameLayout container) {
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.admobNativeId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void d(j ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 TemplateView template = new TemplateView(BaseGameActivity.this, null);
                 template.setNativeAd(ad);
                 container.removeAllViews();
@@ -114,6 +117,6 @@ public class BaseGameActivity extends AppCompatActivity {
                         size.getWidthInPixels(BaseGameActivity.this), size.getHeightInPixels(BaseGameActivity.this)));
             }
         });
-        builder.a().a(adRequest());
+        builder.build().loadAd(adRequest());
     }
 }

@@ -246,7 +246,7 @@ public class FragmentFavor extends BaseGameActivity {
         // adType "1" loads a native ad, "2" a banner via loadFacebookBanner, and "3" a
         // horizontally centered banner. Any other value shows no ad.
         if (AdConfig.adType.equals("1")) {
-            loadNativeAd(com.google.android.gms.ads.f.g, binding.adContainer);
+            loadNativeAd(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE, binding.adContainer);
         } else if (AdConfig.adType.equals("2")) {
             bannerContainer = findViewById(R.id.banner_container);
             loadFacebookBanner();

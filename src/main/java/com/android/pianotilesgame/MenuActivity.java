@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.b.b.e.f;
-
 import com.android.pianotilesgame.databinding.DialogBinding;
 import com.android.pianotilesgame.support.DialogHelper;
 import com.facebook.ads.Ad;
@@ -34,11 +32,22 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.gamedeveloper.magicpiano.adexeynau.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.formats.j;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
-import com.google.android.gms.ads.r;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -51,7 +60,7 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
     protected static final String TAG = MenuActivity.class.getSimpleName();
 
     //Start DECLARE ADMOB
-    private l adMobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     // END DECLARE ADMOB
 
     //Batas custom
@@ -83,9 +92,9 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
     };
 
 
-    private b.b.b.e.b_2 consentForm;
+    private ConsentForm consentForm;
 
-    private b.b.b.e.c_2 consentInformation;
+    private ConsentInformation consentInformation;
 
 
     //Batas field iklan
@@ -239,13 +248,13 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
 
     public void loadAdMobNativeTemplate() {
         // Instantiate a AdLoader.Builder object.
-        com.google.android.gms.ads.d_2.a_2 tmpbuilder = new com.google.android.gms.ads.d_2.a_2(this, AdConfig.admobNativeId);
-        tmpbuilder.e(new j.a_2() {
+        AdLoader.Builder tmpbuilder = new AdLoader.Builder(this, AdConfig.admobNativeId);
+        tmpbuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void d(j ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
 
-                com.google.android.ads.nativetemplates.a_2 templateStyle =
-                        new com.google.android.ads.nativetemplates.a_2.a_3().a();
+                NativeTemplateStyle templateStyle =
+                        new NativeTemplateStyle.Builder().build();
                 TemplateView template = findViewById(R.id.my_template);
 
                 template.setStyles(templateStyle);
@@ -253,51 +262,58 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
             }
         });
         // Set an AdListener for the AdLoader.
-        tmpbuilder.f(new com.google.android.gms.ads.c_2() {
+        tmpbuilder.withAdListener(new AdListener() {
             @Override
-            public void g(int error) {
+            public void onAdFailedToLoad(int error) {
                 // Hides the card when the native ad fails, so the empty template takes no space.
                 iklanNativeCard.setVisibility(View.GONE);
             }
 
             @Override
-            public void k() {
+            public void onAdLoaded() {
                 iklanNativeCard.setVisibility(View.VISIBLE);
             }
         });
 
-        tmpbuilder.g(new com.google.android.gms.ads.formats.c_2.a_2().a());
+        tmpbuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
         // Build the AdLoader.
-        com.google.android.gms.ads.d_2 AAA = tmpbuilder.a();
+        AdLoader adLoader = tmpbuilder.build();
 
         // Fetch a new ad with a valid AdRequest.
-        com.google.android.gms.ads.e.a_2 cikobuilder = new com.google.android.gms.ads.e.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The same five string resources are added to every AdMob request built in this class;
         // changes must be made in each place.
-        cikobuilder.a(getString(R.string.hpk_admob1));
-        cikobuilder.a(getString(R.string.hpk_admob2));
-        cikobuilder.a(getString(R.string.hpk_admob3));
-        cikobuilder.a(getString(R.string.hpk_admob4));
-        cikobuilder.a(getString(R.string.hpk_admob5));
-        AAA.a(cikobuilder.d());
+        requestBuilder.addKeyword(getString(R.string.hpk_admob1));
+        requestBuilder.addKeyword(getString(R.string.hpk_admob2));
+        requestBuilder.addKeyword(getString(R.string.hpk_admob3));
+        requestBuilder.addKeyword(getString(R.string.hpk_admob4));
+        requestBuilder.addKeyword(getString(R.string.hpk_admob5));
+        adLoader.loadAd(requestBuilder.build());
     }
 
     //ADMOB CONSENT FORM
     public void loadConsentForm() {
-        f.b(
+        UserMessagingPlatform.loadConsentForm(
                 this,
-                new f.b_2() {
+                new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
                     @Override
-                    public void a(b.b.b.e.b_2 uk) {
-                        consentForm = uk;
-                        // Status 2: consent is required and not yet given, so the form shows.
-                        if (consentInformation.c() == 2) consentForm.a(MenuActivity.this);
+                    public void onConsentFormLoadSuccess(ConsentForm form) {
+                        consentForm = form;
+                        // The form shows while consent is required and not yet given.
+                        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                            consentForm.show(MenuActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
+                                @Override
+                                public void onConsentFormDismissed(FormError formError) {
+                                    // Nothing to do once the form is dismissed.
+                                }
+                            });
+                        }
                     }
                 },
-                new f.a_2() {
+                new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
-                    public void b(b.b.b.e.e u) {
+                    public void onConsentFormLoadFailure(FormError formError) {
                         // Load errors are ignored.
                     }
                 });
@@ -452,37 +468,37 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
 
 
         // CODE DIBAWAH UNTUK MAX AD CONTENT RATING "G"
-        r.a_2 requestConfiguration = o.a().e();
+        RequestConfiguration.Builder requestConfiguration = MobileAds.getRequestConfiguration().toBuilder();
         // Caps ad content at the "G" rating; the built configuration is set before any ad request.
-        requestConfiguration.b("G");
-        o.d(requestConfiguration.a());
-        o.c(this, new com.google.android.gms.ads.y.c_2() {
+        requestConfiguration.setMaxAdContentRating("G");
+        MobileAds.setRequestConfiguration(requestConfiguration.build());
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.y.b_2 b2) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Nothing to do once initialization completes.
             }
         });
 
         //Cik Admob CONSENT
-        b.b.b.e.d_2 params = new b.b.b.e.d_2.a_2().a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
         // BATAS ADMOB CONSENT INFORMATION
-        consentInformation = f.a(this);
-        consentInformation.b(
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                new b.b.b.e.c_2.b_2() {
+                new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
+                    public void onConsentInfoUpdateSuccess() {
                         // The consent form is fetched only when the consent information reports a
                         // form is available; errors from the update and from the form load are
                         // dropped, so ads still load without consent data.
-                        if (consentInformation.a()) loadConsentForm();
+                        if (consentInformation.isConsentFormAvailable()) loadConsentForm();
                     }
                 },
-                new b.b.b.e.c_2.a_2() {
+                new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(b.b.b.e.e uk) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                         // Update errors are ignored.
                     }
                 });
@@ -496,17 +512,17 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
 
         // CODE DIBAWAH UNTUK ADMOB INTERTSTITIAL
         else if(AdConfig.adNetwork.equals("1")){
-            adMobInterstitial = new l(this);
-            adMobInterstitial.g(AdConfig.admobInterstitialId);
+            adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+            adMobInterstitial.setAdUnitId(AdConfig.admobInterstitialId);
 
             // Create ad request.
-            com.google.android.gms.ads.e.a_2 cikobuilder = new com.google.android.gms.ads.e.a_2();
-            cikobuilder.a(getString(R.string.hpk_admob1));
-            cikobuilder.a(getString(R.string.hpk_admob2));
-            cikobuilder.a(getString(R.string.hpk_admob3));
-            cikobuilder.a(getString(R.string.hpk_admob4));
-            cikobuilder.a(getString(R.string.hpk_admob5));
-            adMobInterstitial.d(cikobuilder.d());
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addKeyword(getString(R.string.hpk_admob1));
+            requestBuilder.addKeyword(getString(R.string.hpk_admob2));
+            requestBuilder.addKeyword(getString(R.string.hpk_admob3));
+            requestBuilder.addKeyword(getString(R.string.hpk_admob4));
+            requestBuilder.addKeyword(getString(R.string.hpk_admob5));
+            adMobInterstitial.loadAd(requestBuilder.build());
         }
 
 
@@ -579,26 +595,26 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
                 if (AdConfig.adNetwork.equals("1")) {
                     // adMobInterstitial is only created in onCreate under adNetwork "1", so this
                     // branch must keep the same condition or the call hits null.
-                    if (adMobInterstitial.b()) {
+                    if (adMobInterstitial.isLoaded()) {
                         // After showing, a fresh request is issued right away so the next tap may
                         // find a loaded ad; an interstitial is shown once per load.
-                        adMobInterstitial.j();
+                        adMobInterstitial.show();
                         // Create ad request.
-                        com.google.android.gms.ads.e.a_2 cikobuilder = new com.google.android.gms.ads.e.a_2();
-                        cikobuilder.a(getString(R.string.hpk_admob1));
-                        cikobuilder.a(getString(R.string.hpk_admob2));
-                        cikobuilder.a(getString(R.string.hpk_admob3));
-                        cikobuilder.a(getString(R.string.hpk_admob4));
-                        cikobuilder.a(getString(R.string.hpk_admob5));
-                        adMobInterstitial.d(cikobuilder.d());
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob1));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob2));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob3));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob4));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob5));
+                        adMobInterstitial.loadAd(requestBuilder.build());
                     } else {
-                        com.google.android.gms.ads.e.a_2 cikobuilder = new com.google.android.gms.ads.e.a_2();
-                        cikobuilder.a(getString(R.string.hpk_admob1));
-                        cikobuilder.a(getString(R.string.hpk_admob2));
-                        cikobuilder.a(getString(R.string.hpk_admob3));
-                        cikobuilder.a(getString(R.string.hpk_admob4));
-                        cikobuilder.a(getString(R.string.hpk_admob5));
-                        adMobInterstitial.d(cikobuilder.d());
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob1));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob2));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob3));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob4));
+                        requestBuilder.addKeyword(getString(R.string.hpk_admob5));
+                        adMobInterstitial.loadAd(requestBuilder.build());
 
                     }
                 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdOptionsView;
 import com.gamedeveloper.magicpiano.adexeynau.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
@@ -124,10 +124,10 @@ public class MenuActivityTest {
 
     @Test
     public void playStartsTheSongListThenTheNetworksInterstitial() {
-        int admob = l.shown;
+        int admob = InterstitialAd.shown;
         Intent list = click(launch(), R.id.bt_viewdata);
         assertEquals(MainActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(admob + 1, l.shown);
+        assertEquals(admob + 1, InterstitialAd.shown);
 
         AdConfig.adNetwork = "2";
         int facebook = com.facebook.ads.InterstitialAd.shown;
@@ -145,14 +145,14 @@ public class MenuActivityTest {
 
     @Test
     public void eachNetworkShowsItsNativeAd() {
-        int forms = b.b.b.e.b_2.shown;
+        int forms = com.google.android.ump.ConsentForm.shown;
         MenuActivity menu = launch();
         TemplateView template = menu.findViewById(R.id.my_template);
         assertNotNull(template.getNativeAd());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.iklannative).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.cd_fan).getVisibility());
-        assertEquals("the consent form shows", forms + 1, b.b.b.e.b_2.shown);
-        assertEquals("G", com.google.android.gms.ads.o.a().getMaxAdContentRating());
+        assertEquals("the consent form shows", forms + 1, com.google.android.ump.ConsentForm.shown);
+        assertEquals("G", com.google.android.gms.ads.MobileAds.getRequestConfiguration().getMaxAdContentRating());
 
         AdConfig.adNetwork = "2";
         menu = launch();
@@ -162,7 +162,7 @@ public class MenuActivityTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.native_ad_call_to_action).getVisibility());
         ViewGroup choices = menu.findViewById(R.id.ad_choices_container);
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
-        assertEquals("given consent is not asked again", forms + 1, b.b.b.e.b_2.shown);
+        assertEquals("given consent is not asked again", forms + 1, com.google.android.ump.ConsentForm.shown);
 
         AdConfig.adNetwork = "3";
         menu = launch();

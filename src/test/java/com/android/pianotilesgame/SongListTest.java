@@ -19,7 +19,7 @@ import com.android.pianotilesgame.support.ConcatAdapter;
 import com.facebook.ads.AdView;
 import com.gamedeveloper.magicpiano.adexeynau.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -136,12 +136,12 @@ public class SongListTest {
 
     @Test
     public void playPausesTheMusicShowsTheAdThenStartsTheGame() {
-        int shown = l.shown;
+        int shown = InterstitialAd.shown;
         MainActivity list = launch(MainActivity.class).get();
         Host.music.playMusic();
         row(list, "Canon In D").play.performClick();
         assertFalse(Host.music.isPlaying());
-        assertEquals(shown + 1, l.shown);
+        assertEquals(shown + 1, InterstitialAd.shown);
         Intent game = shadowOf(list).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(SongIds.CANON_IN_D, ((SongItem) game.getParcelableExtra("music")).id);

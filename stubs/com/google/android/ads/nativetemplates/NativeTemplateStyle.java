@@ -2,11 +2,11 @@
 package com.google.android.ads.nativetemplates;
 
 /** Template style; the app takes the defaults. */
-public class a_2 {
+public class NativeTemplateStyle {
 
-    public static class a_3 {
-        public a_2 a() {
-            return new a_2();
+    public static class Builder {
+        public NativeTemplateStyle build() {
+            return new NativeTemplateStyle();
         }
     }
 }

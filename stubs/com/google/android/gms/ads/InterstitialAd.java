@@ -1,48 +1,48 @@
-// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt), under the obfuscated names the app calls: no network, a load succeeds at once.
+// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt): no network, a load succeeds at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Interstitial: g sets the unit id, f the listener, d loads, b tells if loaded, j shows. */
-public class l {
+/** Interstitial: shows a loaded ad once and calls back as closed. */
+public class InterstitialAd {
     /** Interstitials shown so far, in this process. */
     public static int shown;
 
     private String adUnitId;
-    private c_2 listener;
-    private e request;
+    private AdListener listener;
+    private AdRequest request;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void g(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void f(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void d(e request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         if (listener != null) {
-            listener.k();
+            listener.onAdLoaded();
         }
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return request != null;
     }
 
     /** Shows a loaded ad once and calls back as closed. */
-    public void j() {
+    public void show() {
         if (request == null) {
             return;
         }
         request = null;
         shown++;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt), under the obfuscated names the app calls: no network, a load succeeds at once.
+// Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt): no network, a load succeeds at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-/** Ad size in dp; g is the medium rectangle. */
-public class f {
-    public static final f g = new f(300, 250);
+/** Ad size in dp. */
+public class AdSize {
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     private final int width;
     private final int height;
 
-    public f(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
