@@ -50,18 +50,18 @@ public final class ViewabilityTracker implements ImpressionSource.ImpressionList
             tracker.videoUtil.c();
 
             double timestamp = TimeSource.now();
-            ImpressionSource bannerHelper = tracker.bannerHelper.a();
+            ImpressionSource impressionSource = tracker.bannerHelper.a();
 
             if (tracker.videoUtil.b().size() > 0) {
-                JSONObject videoData = bannerHelper.buildJson(null);
+                JSONObject videoData = impressionSource.buildJson(null);
                 tracker.reporter.reportVideos(videoData, tracker.videoUtil.b(), timestamp);
             }
 
             if (tracker.videoUtil.a().size() > 0) {
-                JSONObject data = bannerHelper.buildJson(null);
+                JSONObject data = impressionSource.buildJson(null);
                 // The root is dispatched with a null view and PARENT_VIEW, so handler.track
                 // receives the parent flag as true.
-                tracker.dispatchView(null, bannerHelper, data, ViewRole.PARENT_VIEW);
+                tracker.dispatchView(null, impressionSource, data, ViewRole.PARENT_VIEW);
 
                 JsonUtil.addMetadata(data);
 
@@ -155,10 +155,10 @@ public final class ViewabilityTracker implements ImpressionSource.ImpressionList
         }
 
         if (!validated) {
-            ArrayList<String> view2 = videoUtil.b(view);
+            ArrayList<String> viewIds = videoUtil.b(view);
 
-            if (view2 != null) {
-                JsonUtil.addViewIds(data, view2);
+            if (viewIds != null) {
+                JsonUtil.addViewIds(data, viewIds);
             }
 
             dispatchView(view, handler, data, role);

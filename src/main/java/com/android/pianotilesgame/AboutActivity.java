@@ -61,9 +61,9 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         bindMusicService();
 
-        SwitchMaterial switch1 = (SwitchMaterial) findViewById(R.id.switch1);
-        ImageView rateus = (ImageView) this.findViewById(R.id.imageRate);
-        Button closeBtn = (Button) findViewById(R.id.tutup);
+        SwitchMaterial switch1 = findViewById(R.id.switch1);
+        ImageView rateus = this.findViewById(R.id.imageRate);
+        Button closeBtn = findViewById(R.id.tutup);
 
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -198,12 +198,12 @@ public class FragmentFavor extends BaseGameActivity {
                     Cursor c = database.rawQuery("select title, (select count(*) from tbl_favorite b  where a.id >= b.id) as cnt  from tbl_favorite a where title = ?", new String[]{item.title});
                     c.moveToFirst();
                     c.getString(0);
-                    String temp2 = c.getString(1);
+                    String rank = c.getString(1);
                     c.close();
 
-                    Log.d("DBsql", "Lagu = " + item.title + " No =" + temp2);
+                    Log.d("DBsql", "Lagu = " + item.title + " No =" + rank);
 
-                    binding.rankView.setText(temp2);
+                    binding.rankView.setText(rank);
                     binding.favCheck.setChecked(true);
                     binding.spacer.setVisibility(View.VISIBLE);
                     binding.spacer.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
@@ -264,9 +264,9 @@ public class FragmentFavor extends BaseGameActivity {
         currentActivity = this;
 
 
-        ImageView btnHome = (ImageView) this.findViewById(R.id.btnHome);
-        ImageView btnFav = (ImageView) this.findViewById(R.id.btnFav);
-        ImageView btnAbout = (ImageView) this.findViewById(R.id.btnAbout);
+        ImageView btnHome = this.findViewById(R.id.btnHome);
+        ImageView btnFav = this.findViewById(R.id.btnFav);
+        ImageView btnAbout = this.findViewById(R.id.btnAbout);
         // The favorites button is disabled because this is the favorites screen. Home opens
         // MainActivity and finishes this one.
         btnFav.setEnabled(false);

@@ -68,9 +68,9 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
 
 
     // START DECLARE OPTINON BUTTON
-    private Button createDataButton;
-    private Button viewDataButton;
-    private Button genIklanButton;
+    private Button shareButton;
+    private Button playButton;
+    private Button rateButton;
     // END DECLARE OPTINON BUTTON
 
     private InterstitialAd interstitialAd; // FACEBOOK ADS
@@ -174,7 +174,7 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         // Kept as a field, unlike the other ad views, and given a listener that only logs events.
-        mediaView = (MediaView) adView.findViewById(R.id.native_ad_media);
+        mediaView = adView.findViewById(R.id.native_ad_media);
         mediaView.setListener(createMediaViewListener());
 
         // Setting the Text
@@ -323,8 +323,8 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
     void loadFacebookNativeAd() {
 
         // [START create_native_ad_container]
-        adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
-        adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        adContainer = findViewById(R.id.native_ad_container);
+        adChoicesContainer = findViewById(R.id.ad_choices_container);
         // [END create_native_ad_container]
 
         // Create a native ad request with a unique placement ID
@@ -529,37 +529,37 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
         // Batas iklan interstitial
 
         //   FACEBOOK NATIVE AD CODE ADS
-        iklanNativeCard = (CardView) findViewById(R.id.iklannative);
+        iklanNativeCard = findViewById(R.id.iklannative);
 
         if (AdConfig.adNetwork.equals("1")) {
             //Start Admob Native
             loadAdMobNativeTemplate();
-            (findViewById(R.id.cd_fan)).setVisibility(View.GONE);
+            findViewById(R.id.cd_fan).setVisibility(View.GONE);
         } else if (AdConfig.adNetwork.equals("2")) {
-            (findViewById(R.id.cd_fan)).setVisibility(View.VISIBLE);
+            findViewById(R.id.cd_fan).setVisibility(View.VISIBLE);
             loadFacebookNativeAd();
         } else if (AdConfig.adNetwork.equals("3")) {
-            (findViewById(R.id.cd_fan)).setVisibility(View.GONE);
+            findViewById(R.id.cd_fan).setVisibility(View.GONE);
             // The StartApp Mrec is added to the banner_start container and centered horizontally
             // at its own wrapped size.
-            RelativeLayout linearLayout=findViewById(R.id.banner_start);
-            Mrec startAppBanner2 =new Mrec(this);
-            RelativeLayout.LayoutParams layoutParams2=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            linearLayout.addView(startAppBanner2,layoutParams2);
+            RelativeLayout bannerLayout=findViewById(R.id.banner_start);
+            Mrec startAppMrec =new Mrec(this);
+            RelativeLayout.LayoutParams layoutParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            bannerLayout.addView(startAppMrec,layoutParams);
         }
 
 
         //GAME LOGIC
         // CODE RESPONSE OPTION BUTTON
-        createDataButton = (Button) findViewById(R.id.bt_createdata);
-        viewDataButton = (Button) findViewById(R.id.bt_viewdata);
-        genIklanButton = (Button) findViewById(R.id.tb_gen_iklan);
+        shareButton = findViewById(R.id.bt_createdata);
+        playButton = findViewById(R.id.bt_viewdata);
+        rateButton = findViewById(R.id.tb_gen_iklan);
 
 
         //Bagaian button bagi semua app
 
-        createDataButton.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent sendIntent = new Intent();
@@ -574,7 +574,7 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
             }
         });
 
-        genIklanButton.setOnClickListener(new View.OnClickListener() {
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openUrl("https://play.google.com/store/apps/details?id=com.example.pianogame");
@@ -582,7 +582,7 @@ public class MenuActivity extends AppCompatActivity implements NativeAdListener 
         });
 
 
-        viewDataButton.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
