@@ -21,8 +21,8 @@ public class MainActivity extends FragmentFavor {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView btnHome = (ImageView) findViewById(R.id.btnHome);
-        ImageView btnFav = (ImageView) findViewById(R.id.btnFav);
+        ImageView btnHome = findViewById(R.id.btnHome);
+        ImageView btnFav = findViewById(R.id.btnFav);
         btnHome.setEnabled(false);
         btnFav.setEnabled(true);
         btnFav.setOnClickListener(new View.OnClickListener() {
